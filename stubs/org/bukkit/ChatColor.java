@@ -1,0 +1,6 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit's chat colours. */
+public enum ChatColor {
+	BLUE, GREEN, RED, WHITE
+}
