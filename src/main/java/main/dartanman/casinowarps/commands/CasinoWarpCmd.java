@@ -98,8 +98,9 @@ public class CasinoWarpCmd implements CommandExecutor {
 					plugin.getConfig().set("Warps." + name + ".pitch", pitch);
 					plugin.getConfig().set("Warps." + name + ".yaw", yaw);
 					// A new or overwritten warp always gets STONE as its menu icon. These sets
-					// change only the in-memory config.
+					// are then saved to config.yml.
 					plugin.getConfig().set("Warps." + name + ".block", "STONE");
+					plugin.saveConfig();
 
 
 				}
