@@ -17,7 +17,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 
-/** Stand-in for the Bukkit server: and a console for one player. */
+/** Stand-in for the Bukkit server, with a console for one player. */
 public class Bukkit {
 	public static Map<String, Command> commands = new HashMap<>();
 	static PluginManager pluginManager = new PluginManager();
