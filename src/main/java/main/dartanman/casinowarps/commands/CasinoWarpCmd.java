@@ -82,7 +82,8 @@ public class CasinoWarpCmd implements CommandExecutor {
 					player.sendMessage(ChatColor.RED + "Insufficient permissions.");
 					return true;
 				}
-					String name = args[1];
+					// A dot would split the name into nested config keys.
+					String name = args[1].replace('.', '_');
 					Location loc = player.getLocation();
 					double x = loc.getX();
 					double y = loc.getY();
